@@ -1,0 +1,19 @@
+package net.calvirex.phone.gui;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.calvirex.phone.JustaphoneModElements;
+
+@JustaphoneModElements.ModElement.Tag
+public class BlackPhoneGUIGui extends HomeGuiElement {
+	public BlackPhoneGUIGui(JustaphoneModElements instance) {
+		super(instance, 102, "BlackPhoneGUI");
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		registerScreen(event, BlackPhoneGUIGuiWindow::new);
+	}
+}

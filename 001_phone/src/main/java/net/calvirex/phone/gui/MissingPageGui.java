@@ -1,0 +1,25 @@
+package net.calvirex.phone.gui;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.calvirex.phone.JustaphoneModElements;
+
+@JustaphoneModElements.ModElement.Tag
+public class MissingPageGui extends GuiElement {
+	public MissingPageGui(JustaphoneModElements instance) {
+		super(instance, 120, "MissingPage", MissingPageGui::handleButtonAction);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		registerScreen(event, MissingPageGuiWindow::new);
+	}
+
+	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			open(entity, WorldWideWebGui.class, x, y, z);
+	}
+}

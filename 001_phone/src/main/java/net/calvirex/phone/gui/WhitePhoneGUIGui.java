@@ -1,0 +1,19 @@
+package net.calvirex.phone.gui;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.calvirex.phone.JustaphoneModElements;
+
+@JustaphoneModElements.ModElement.Tag
+public class WhitePhoneGUIGui extends HomeGuiElement {
+	public WhitePhoneGUIGui(JustaphoneModElements instance) {
+		super(instance, 138, "WhitePhoneGUI");
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		registerScreen(event, WhitePhoneGUIGuiWindow::new);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.16.5 (host stub): a registered kind of menu and its factory.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
+	private final ContainerType.IFactory<T> factory;
+
+	public ContainerType(ContainerType.IFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T func_221506_a(int windowId, PlayerInventory player) {
+		return factory.create(windowId, player);
+	}
+
+	/** Forge's create with extra data: the three-argument form when the factory takes it. */
+	public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
+		if (factory instanceof IContainerFactory)
+			return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
+		return factory.create(windowId, playerInv);
+	}
+
+	public interface IFactory<T extends Container> {
+		T create(int windowId, PlayerInventory inv);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (host stub): makes a menu for a player.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+
+@FunctionalInterface
+public interface IContainerProvider {
+	Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player);
+}
