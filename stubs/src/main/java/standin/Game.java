@@ -39,7 +39,6 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
@@ -71,14 +70,14 @@ public class Game {
 	private Game() {
 		this.server = new MinecraftServer();
 		ServerWorld overworld = server.func_71218_a(World.field_234918_g_);
-		this.player = new ServerPlayerEntity(server, overworld);
+		this.player = new ServerPlayerEntity(overworld);
 		this.player.func_70634_a(0, 64, 0);
 		server.getPlayers().add(player);
 		this.clientWorld = new ClientWorld(server, World.field_234918_g_);
 		Minecraft mc = Minecraft.func_71410_x();
 		this.clientPlayer = new ClientPlayerEntity(mc, clientWorld, player.field_71071_by);
 		this.clientPlayer.func_70634_a(0, 64, 0);
-		mc.reset(clientPlayer, clientWorld);
+		mc.reset(clientPlayer);
 	}
 
 	/** Loads the mod the first time in this JVM, then makes a fresh game. */
@@ -306,9 +305,9 @@ public class Game {
 		for (int i = 0; i < count; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			for (ServerWorld w : new ServerWorld[] { overworld(), nether() }) {
-				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, w));
+				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, w));
 				w.setDayTime(w.func_72820_D() + 1);
-				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, w));
+				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, w));
 			}
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			Screen s = screen();
@@ -356,8 +355,7 @@ public class Game {
 		player.field_70170_p = server.func_71218_a(to);
 		clientWorld = new ClientWorld(server, to);
 		clientPlayer.field_70170_p = clientWorld;
-		Minecraft.func_71410_x().field_71441_e = clientWorld;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, to));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 		pump();
 	}
 
@@ -718,7 +716,7 @@ public class Game {
 		if (sounds.isEmpty())
 			sb.append("sound: none\n");
 		else
-			sb.append("sound: ").append(playing()).append(" (").append(((net.minecraft.util.SoundCategory) sounds.get(sounds.size() - 1)[1]).func_187948_a())
+			sb.append("sound: ").append(playing()).append(" (").append(((net.minecraft.util.SoundCategory) sounds.get(sounds.size() - 1)[1]).getName())
 					.append(")\n");
 		return sb.toString();
 	}

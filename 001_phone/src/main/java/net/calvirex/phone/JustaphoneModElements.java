@@ -4,6 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -18,7 +19,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -109,6 +112,19 @@ public class JustaphoneModElements {
 				}
 			}
 			return false;
+		}
+
+		/**
+		 * The dependencies of a procedure that runs once a server tick, at the start of the
+		 * overworld's tick (every world shares the map variables); null on other world ticks.
+		 */
+		protected static Map<String, Object> serverTick(TickEvent.WorldTickEvent event) {
+			if (event.phase != TickEvent.Phase.START || event.world.func_201670_d() || event.world.func_234923_W_() != World.field_234918_g_)
+				return null;
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", event.world);
+			dependencies.put("event", event);
+			return dependencies;
 		}
 
 		/**

@@ -19,6 +19,7 @@ class MusicTest {
 		assertEquals("minecraft:music_disc.ward", game.playing());
 		game.click("Pigstep");
 		assertEquals("minecraft:music_disc.pigstep", game.playing());
+		assertEquals(1, game.player().playingSounds().size());
 		game.click("Stop Music");
 		assertNull(game.playing());
 	}

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft 1.16.5 (host stub): the keyboard handler; only key repeat is kept.
+// Stand-in for Minecraft 1.16.5 (host stub): the keyboard handler; key repeat is not modelled.
 package net.minecraft.client;
 
 public class KeyboardListener {
-	private boolean repeatEvents;
-
 	public void func_197967_a(boolean repeatEvents) {
-		this.repeatEvents = repeatEvents;
-	}
-
-	public boolean repeatEvents() {
-		return repeatEvents;
 	}
 }

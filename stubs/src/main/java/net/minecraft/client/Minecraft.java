@@ -1,18 +1,16 @@
-// Stand-in for Minecraft 1.16.5 (host stub): the client: its player, world, screen, keyboard, font and textures.
+// Stand-in for Minecraft 1.16.5 (host stub): the client: its player, screen, keyboard, font and textures.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft {
 	public static final int WINDOW_WIDTH = 427;
 	public static final int WINDOW_HEIGHT = 240;
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientPlayerEntity field_71439_g;
-	public ClientWorld field_71441_e;
 	public Screen field_71462_r;
 	public KeyboardListener field_195559_v = new KeyboardListener();
 	public FontRenderer field_71466_p = new FontRenderer();
@@ -35,10 +33,9 @@ public class Minecraft {
 			screen.func_231158_b_(this, WINDOW_WIDTH, WINDOW_HEIGHT);
 	}
 
-	/** A new game: no player, world or screen; a fresh keyboard and texture manager. */
-	public void reset(ClientPlayerEntity player, ClientWorld world) {
+	/** A new game: that player, no screen; a fresh keyboard and texture manager. */
+	public void reset(ClientPlayerEntity player) {
 		this.field_71439_g = player;
-		this.field_71441_e = world;
 		this.field_71462_r = null;
 		this.field_195559_v = new KeyboardListener();
 		this.field_71466_p = new FontRenderer();

@@ -13,10 +13,6 @@ public abstract class Entity {
 		this.field_70170_p = world;
 	}
 
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}

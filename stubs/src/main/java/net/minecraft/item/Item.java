@@ -10,11 +10,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize;
-	private final ItemGroup group;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.group = properties.group;
 	}
 
 	@Override
@@ -30,10 +28,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxStackSize;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
 	@Override
 	public String toString() {
 		return getRegistryName() == null ? "unregistered item" : getRegistryName().getPath();
@@ -41,10 +35,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public static class Properties {
 		private int maxStackSize = 64;
-		private ItemGroup group;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 

@@ -37,11 +37,11 @@ public final class ItemStack {
 		func_190920_e(this.count - amount);
 	}
 
-	public void func_190917_f(int amount) {
+	public void grow(int amount) {
 		func_190920_e(this.count + amount);
 	}
 
-	public int func_77976_d() {
+	public int getMaxStackSize() {
 		return func_77973_b().func_77639_j();
 	}
 

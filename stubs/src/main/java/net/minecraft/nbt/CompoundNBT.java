@@ -6,23 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT {
 	private static final byte END = 0, BYTE = 1, SHORT = 2, INT = 3, LONG = 4, FLOAT = 5, DOUBLE = 6, STRING = 8, COMPOUND = 10;
 	private final Map<String, Object> tags = new HashMap<>();
-
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
-	public boolean func_74764_b(String key) {
-		return tags.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		tags.remove(key);
-	}
 
 	public void func_74778_a(String key, String value) {
 		if (value == null)
@@ -51,24 +38,6 @@ public class CompoundNBT {
 	public double func_74769_h(String key) {
 		Object o = tags.get(key);
 		return o instanceof Number ? ((Number) o).doubleValue() : 0.0D;
-	}
-
-	public void func_74768_a(String key, int value) {
-		tags.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		Object o = tags.get(key);
-		return o instanceof Number ? ((Number) o).intValue() : 0;
-	}
-
-	public void func_218657_a(String key, CompoundNBT value) {
-		tags.put(key, value);
-	}
-
-	public CompoundNBT func_74775_l(String key) {
-		Object o = tags.get(key);
-		return o instanceof CompoundNBT ? (CompoundNBT) o : new CompoundNBT();
 	}
 
 	/** Writes this compound as the root tag: type, empty name, entries, end. */

@@ -18,10 +18,6 @@ public class PacketBuffer {
 		this.buf = wrapped;
 	}
 
-	public ByteBuf unwrap() {
-		return buf;
-	}
-
 	public ByteBuf writeInt(int value) {
 		return buf.writeInt(value);
 	}
@@ -34,52 +30,12 @@ public class PacketBuffer {
 		return buf.writeByte(value);
 	}
 
-	public byte readByte() {
-		return buf.readByte();
-	}
-
 	public short readUnsignedByte() {
 		return buf.readUnsignedByte();
 	}
 
-	public ByteBuf writeLong(long value) {
-		return buf.writeLong(value);
-	}
-
-	public long readLong() {
-		return buf.readLong();
-	}
-
-	public ByteBuf writeDouble(double value) {
-		return buf.writeDouble(value);
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
-	public ByteBuf writeBoolean(boolean value) {
-		return buf.writeBoolean(value);
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
-	}
-
-	public ByteBuf writeBytes(byte[] bytes) {
-		return buf.writeBytes(bytes);
-	}
-
 	public int readableBytes() {
 		return buf.readableBytes();
-	}
-
-	public int readerIndex() {
-		return buf.readerIndex();
-	}
-
-	public ByteBuf readerIndex(int index) {
-		return buf.readerIndex(index);
 	}
 
 	/** All the readable bytes, without moving the reader index. */

@@ -39,14 +39,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return path;
 	}
 
-	public String func_110624_b() {
-		return namespace;
-	}
-
-	public String func_110623_a() {
-		return path;
-	}
-
 	@Override
 	public String toString() {
 		return namespace + ":" + path;

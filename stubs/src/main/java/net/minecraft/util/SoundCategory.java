@@ -2,8 +2,7 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
-	MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"), NEUTRAL("neutral"),
-	PLAYERS("player"), AMBIENT("ambient"), VOICE("voice");
+	RECORDS("record");
 
 	private final String name;
 
@@ -11,7 +10,7 @@ public enum SoundCategory {
 		this.name = name;
 	}
 
-	public String func_187948_a() {
+	public String getName() {
 		return name;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -43,10 +42,6 @@ public abstract class World implements IWorld {
 
 	public boolean func_72896_J() {
 		return raining;
-	}
-
-	public MinecraftServer func_73046_m() {
-		return null;
 	}
 
 	public abstract void func_184133_a(PlayerEntity except, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);

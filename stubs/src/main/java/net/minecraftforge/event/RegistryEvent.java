@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.16.5 (host stub): registry events fired on the mod bus.
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -13,21 +12,14 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
 		private final IForgeRegistry<T> registry;
-		private final ResourceLocation name;
 
-		public Register(ResourceLocation name, Class<T> type, IForgeRegistry<T> registry) {
+		public Register(Class<T> type, IForgeRegistry<T> registry) {
 			super(type);
-			this.name = name;
 			this.registry = registry;
 		}
 
 		public IForgeRegistry<T> getRegistry() {
 			return registry;
 		}
-
-		public ResourceLocation getName() {
-			return name;
-		}
 	}
-
 }

@@ -89,7 +89,7 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCancelable() && event.isCanceled();
+		return false;
 	}
 
 	@Override

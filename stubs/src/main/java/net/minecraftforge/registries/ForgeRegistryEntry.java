@@ -8,7 +8,6 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 	private ResourceLocation registryName;
 
 	@SuppressWarnings("unchecked")
-	@Override
 	public final V setRegistryName(ResourceLocation name) {
 		if (getRegistryName() != null)
 			throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + getRegistryName());
@@ -20,10 +19,6 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 		int i = name.indexOf(':');
 		String namespace = i < 0 ? ModLoadingContext.get().getActiveNamespace() : name.substring(0, i);
 		return setRegistryName(new ResourceLocation(namespace, i < 0 ? name : name.substring(i + 1)));
-	}
-
-	public final V setRegistryName(String modID, String name) {
-		return setRegistryName(new ResourceLocation(modID, name));
 	}
 
 	@Override

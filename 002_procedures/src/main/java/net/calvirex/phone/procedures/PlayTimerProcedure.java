@@ -1,6 +1,5 @@
 package net.calvirex.phone.procedures;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.world.World;
@@ -45,17 +44,10 @@ public class PlayTimerProcedure extends JustaphoneModElements.ModElement {
 		vars.syncData(world);
 	}
 
-	/**
-	 * Once a server tick: at the start of the overworld's tick, whose map variables every world
-	 * shares.
-	 */
 	@SubscribeEvent
 	public void onWorldTick(TickEvent.WorldTickEvent event) {
-		if (event.phase == TickEvent.Phase.START && !event.world.func_201670_d() && event.world.func_234923_W_() == World.field_234918_g_) {
-			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("world", event.world);
-			dependencies.put("event", event);
+		Map<String, Object> dependencies = serverTick(event);
+		if (dependencies != null)
 			executeProcedure(dependencies);
-		}
 	}
 }

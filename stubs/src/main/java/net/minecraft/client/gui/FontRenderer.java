@@ -6,17 +6,11 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import standin.Render;
 
 public class FontRenderer {
-	public final int field_78288_b = 9;
-
 	public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
 		if (text == null)
 			return 0;
 		Render.text(text, (float) (x + matrixStack.translationX()), (float) (y + matrixStack.translationY()), color);
 		return (int) x + func_78256_a(text);
-	}
-
-	public int func_238405_a_(MatrixStack matrixStack, String text, float x, float y, int color) {
-		return func_238421_b_(matrixStack, text, x, y, color);
 	}
 
 	public int func_78256_a(String text) {

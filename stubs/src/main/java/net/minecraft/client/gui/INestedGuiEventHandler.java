@@ -10,15 +10,11 @@ public interface INestedGuiEventHandler extends IGuiEventListener {
 
 	void func_231035_a_(IGuiEventListener listener);
 
-	void func_231037_b__(boolean dragging);
-
 	@Override
 	default boolean func_231044_a_(double mouseX, double mouseY, int button) {
 		for (IGuiEventListener listener : func_231039_at__()) {
 			if (listener.func_231044_a_(mouseX, mouseY, button)) {
 				func_231035_a_(listener);
-				if (button == 0)
-					func_231037_b__(true);
 				return true;
 			}
 		}

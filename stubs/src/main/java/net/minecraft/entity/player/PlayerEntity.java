@@ -18,7 +18,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	protected PlayerEntity(World world, PlayerInventory sharedSlots) {
 		super(world);
 		this.field_71071_by = sharedSlots == null ? new PlayerInventory(this) : new PlayerInventory(this, sharedSlots);
-		this.field_71069_bz = new PlayerContainer(this.field_71071_by, world.func_201670_d(), this);
+		this.field_71069_bz = new PlayerContainer(this);
 		this.field_71070_bA = this.field_71069_bz;
 	}
 
@@ -26,10 +26,9 @@ public abstract class PlayerEntity extends LivingEntity {
 		Game.recordMessage(this, message.getString(), actionBar);
 	}
 
-	@Override
 	public ItemStack func_184586_b(Hand hand) {
 		if (hand == Hand.MAIN_HAND)
-			return field_71071_by.func_70448_g();
+			return field_71071_by.getCurrentItem();
 		return ItemStack.field_190927_a;
 	}
 

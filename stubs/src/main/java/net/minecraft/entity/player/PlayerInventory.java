@@ -36,7 +36,7 @@ public class PlayerInventory {
 		main.set(index, stack == null ? ItemStack.field_190927_a : stack);
 	}
 
-	public ItemStack func_70448_g() {
+	public ItemStack getCurrentItem() {
 		return func_70301_a(field_70461_c);
 	}
 
@@ -46,17 +46,17 @@ public class PlayerInventory {
 		for (int i = 0; i < main.size() && !stack.func_190926_b(); i++) {
 			ItemStack s = main.get(i);
 			if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b()) {
-				int room = Math.min(s.func_77976_d(), 64) - s.func_190916_E();
+				int room = Math.min(s.getMaxStackSize(), 64) - s.func_190916_E();
 				int moved = Math.min(room, stack.func_190916_E());
 				if (moved > 0) {
-					s.func_190917_f(moved);
+					s.grow(moved);
 					stack.func_190918_g(moved);
 				}
 			}
 		}
 		for (int i = 0; i < main.size() && !stack.func_190926_b(); i++) {
 			if (main.get(i).func_190926_b()) {
-				int moved = Math.min(Math.min(stack.func_77976_d(), 64), stack.func_190916_E());
+				int moved = Math.min(Math.min(stack.getMaxStackSize(), 64), stack.func_190916_E());
 				ItemStack placed = stack.func_77946_l();
 				placed.func_190920_e(moved);
 				main.set(i, placed);

@@ -6,29 +6,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.network.play.ServerPlayNetHandler;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.server.ServerWorld;
 import standin.Game;
 
 public class ServerPlayerEntity extends PlayerEntity {
-	public final MinecraftServer field_184104_b;
 	public ServerPlayNetHandler field_71135_a;
 	private int currentWindowId;
 	private final List<Object[]> playing = new ArrayList<>();
 
-	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
+	public ServerPlayerEntity(ServerWorld world) {
 		super(world, null);
-		this.field_184104_b = server;
 		this.field_71135_a = new ServerPlayNetHandler(this);
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
-	public int func_71117_bO() {
+	public int nextWindowId() {
 		this.currentWindowId = this.currentWindowId % 100 + 1;
 		return this.currentWindowId;
 	}

@@ -18,10 +18,6 @@ public abstract class Container {
 		return containerType;
 	}
 
-	public ContainerType<?> getTypeOrNull() {
-		return containerType;
-	}
-
 	public int getWindowId() {
 		return field_75152_c;
 	}

@@ -13,10 +13,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.factory = factory;
 	}
 
-	public T func_221506_a(int windowId, PlayerInventory player) {
-		return factory.create(windowId, player);
-	}
-
 	/** Forge's create with extra data: the three-argument form when the factory takes it. */
 	public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
 		if (factory instanceof IContainerFactory)

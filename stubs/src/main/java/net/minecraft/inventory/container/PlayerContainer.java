@@ -2,15 +2,12 @@
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
 
 public class PlayerContainer extends Container {
-	public final boolean field_75180_g;
 	private final PlayerEntity owner;
 
-	public PlayerContainer(PlayerInventory inventory, boolean localWorld, PlayerEntity player) {
+	public PlayerContainer(PlayerEntity player) {
 		super(null, 0);
-		this.field_75180_g = localWorld;
 		this.owner = player;
 	}
 

@@ -17,10 +17,6 @@ public class BlockPos extends Vector3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(double x, double y, double z) {
-		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
 	public long func_218275_a() {
 		long l = 0L;
 		l |= ((long) func_177958_n() & MASK_X) << SHIFT_X;

@@ -29,7 +29,6 @@ public class ServerWorld extends World implements IServerWorld {
 		return this;
 	}
 
-	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
 	}

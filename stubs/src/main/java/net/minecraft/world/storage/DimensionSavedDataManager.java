@@ -22,8 +22,4 @@ public class DimensionSavedDataManager {
 	public <T extends WorldSavedData> T func_215753_b(Supplier<T> defaultSupplier, String name) {
 		return (T) data.get(name);
 	}
-
-	public void func_215757_a(WorldSavedData value) {
-		data.put(value.func_195925_e(), value);
-	}
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.16.5 (host stub): data saved with a world under a name.
+// Stand-in for Minecraft 1.16.5 (host stub): data kept with a world under a name; the stand-in saves nothing to disk.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
-	private final String name;
-	private boolean dirty;
-
 	public WorldSavedData(String name) {
-		this.name = name;
 	}
 
 	public abstract void func_76184_a(CompoundNBT nbt);
@@ -16,18 +12,5 @@ public abstract class WorldSavedData {
 	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
 
 	public void func_76185_a() {
-		this.dirty = true;
-	}
-
-	public void func_76186_a(boolean dirty) {
-		this.dirty = dirty;
-	}
-
-	public boolean func_76188_b() {
-		return dirty;
-	}
-
-	public String func_195925_e() {
-		return name;
 	}
 }

@@ -13,11 +13,6 @@ import net.minecraft.util.math.BlockPos;
 import standin.Game;
 
 public class NetworkHooks {
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier) {
-		openGui(player, containerSupplier, buf -> {
-		});
-	}
-
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
 		openGui(player, containerSupplier, buf -> buf.func_179255_a(pos));
 	}
@@ -27,7 +22,7 @@ public class NetworkHooks {
 			return;
 		if (player.field_71070_bA != player.field_71069_bz)
 			player.func_71053_j();
-		int windowId = player.func_71117_bO();
+		int windowId = player.nextWindowId();
 		PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		byte[] extra = extraData.bytes();

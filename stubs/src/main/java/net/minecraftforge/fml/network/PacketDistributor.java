@@ -13,26 +13,20 @@ import net.minecraft.world.World;
 import standin.Game;
 
 public class PacketDistributor<T> {
-	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(p -> Collections.singletonList(p),
-			NetworkDirection.PLAY_TO_CLIENT);
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(p -> Collections.singletonList(p));
 	public static final PacketDistributor<RegistryKey<World>> DIMENSION = new PacketDistributor<>(key -> {
 		List<ServerPlayerEntity> list = new ArrayList<>();
 		for (ServerPlayerEntity p : Game.current().server().getPlayers())
 			if (p.field_70170_p.func_234923_W_() == key)
 				list.add(p);
 		return list;
-	}, NetworkDirection.PLAY_TO_CLIENT);
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> new ArrayList<>(Game.current().server().getPlayers()),
-			NetworkDirection.PLAY_TO_CLIENT);
-	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(v -> Collections.<ServerPlayerEntity>emptyList(),
-			NetworkDirection.PLAY_TO_SERVER);
+	});
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> new ArrayList<>(Game.current().server().getPlayers()));
 
 	private final Function<T, List<ServerPlayerEntity>> receivers;
-	private final NetworkDirection direction;
 
-	private PacketDistributor(Function<T, List<ServerPlayerEntity>> receivers, NetworkDirection direction) {
+	private PacketDistributor(Function<T, List<ServerPlayerEntity>> receivers) {
 		this.receivers = receivers;
-		this.direction = direction;
 	}
 
 	public PacketTarget with(Supplier<T> input) {
@@ -50,10 +44,6 @@ public class PacketDistributor<T> {
 		<T> PacketTarget(PacketDistributor<T> distributor, Supplier<T> input) {
 			this.distributor = distributor;
 			this.input = input;
-		}
-
-		public NetworkDirection getDirection() {
-			return distributor.direction;
 		}
 
 		/** The receiving players, worked out now (when the message is sent). */

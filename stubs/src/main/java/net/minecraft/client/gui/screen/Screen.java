@@ -92,10 +92,6 @@ public abstract class Screen extends FocusableGui implements IRenderable {
 	public void func_231164_f_() {
 	}
 
-	public boolean func_231177_au__() {
-		return true;
-	}
-
 	/** The buttons in the order they were added. */
 	public List<Widget> buttons() {
 		return field_230710_m_;

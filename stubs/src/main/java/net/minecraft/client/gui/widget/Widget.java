@@ -13,7 +13,7 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 	public int field_230691_m_;
 	protected int field_230688_j_;
 	protected int field_230689_k_;
-	private ITextComponent message;
+	private final ITextComponent message;
 	public boolean field_230693_o_ = true;
 	public boolean field_230694_p_ = true;
 	private boolean focused;
@@ -28,10 +28,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 
 	public ITextComponent func_230458_i_() {
 		return message;
-	}
-
-	public void setMessage(ITextComponent message) {
-		this.message = message;
 	}
 
 	public int getWidth() {

@@ -9,7 +9,6 @@ import standin.Render;
 
 public class TextureManager {
 	private final Map<ResourceLocation, Boolean> known = new HashMap<>();
-	private ResourceLocation bound;
 
 	public void func_110577_a(ResourceLocation location) {
 		Boolean found = known.get(location);
@@ -20,11 +19,6 @@ public class TextureManager {
 			found = loader.getResource("assets/" + location.getNamespace() + "/" + location.getPath()) != null;
 			known.put(location, found);
 		}
-		this.bound = location;
 		Render.texture(location.toString(), found);
-	}
-
-	public ResourceLocation boundTexture() {
-		return bound;
 	}
 }

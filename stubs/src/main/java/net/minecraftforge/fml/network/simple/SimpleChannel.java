@@ -94,18 +94,9 @@ public class SimpleChannel {
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		byte[] bytes = encode(message);
 		Game game = Game.current();
-		if (target.getDirection() == NetworkDirection.PLAY_TO_SERVER) {
-			game.queueToServer("channel " + name + ": " + message.getClass().getSimpleName(),
-					() -> deliver(bytes, NetworkDirection.PLAY_TO_SERVER, game.player()));
-			return;
-		}
 		List<ServerPlayerEntity> players = target.players();
 		for (ServerPlayerEntity p : players)
 			game.queueToClient(p, "channel " + name + ": " + message.getClass().getSimpleName(),
 					() -> deliver(bytes, NetworkDirection.PLAY_TO_CLIENT, null));
-	}
-
-	public <MSG> void sendTo(MSG message, ServerPlayerEntity player) {
-		send(PacketDistributor.PLAYER.with(() -> player), message);
 	}
 }

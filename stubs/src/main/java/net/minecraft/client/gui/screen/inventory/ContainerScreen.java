@@ -13,14 +13,12 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected int field_146999_f = 176;
 	protected int field_147000_g = 166;
 	protected final T field_147002_h;
-	protected final PlayerInventory field_213127_e;
 	protected int field_147003_i;
 	protected int field_147009_r;
 
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
 		super(title);
 		this.field_147002_h = container;
-		this.field_213127_e = inventory;
 	}
 
 	@Override
@@ -51,11 +49,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	@Override
 	public T func_212873_a_() {
 		return this.field_147002_h;
-	}
-
-	@Override
-	public boolean func_231177_au__() {
-		return false;
 	}
 
 	/** Closing a menu screen closes the menu through the player (which also shows no screen). */
