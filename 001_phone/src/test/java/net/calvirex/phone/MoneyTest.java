@@ -2,8 +2,6 @@ package net.calvirex.phone;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import standin.Game;
@@ -12,11 +10,6 @@ import standin.Game;
  * The bank, the MineAzon shop and SmokinEats food orders.
  */
 class MoneyTest {
-	private static String last(Game game) {
-		List<String> messages = game.messages();
-		return messages.get(messages.size() - 1);
-	}
-
 	private static double money(Game game) {
 		return JustaphoneModVariables.MapVariables.get(game.overworld()).bankAccountMoney;
 	}
@@ -28,7 +21,7 @@ class MoneyTest {
 		game.give("minecraft:coal", 3);
 		game.click("Bank");
 		game.click("Sell");
-		assertEquals("Sold for $246", last(game));
+		assertEquals("Sold for $246", PhoneTest.lastMessage(game));
 		assertEquals("246", game.drawn().get(game.drawn().size() - 1));
 		assertEquals(0, game.count("minecraft:diamond") + game.count("minecraft:coal"));
 		game.click("B");
@@ -59,11 +52,11 @@ class MoneyTest {
 		Game game = PhoneTest.phone();
 		game.click("Bank");
 		game.click("Sell");
-		assertEquals("Nothing to sell", last(game));
+		assertEquals("Nothing to sell", PhoneTest.lastMessage(game));
 		game.click("B");
 		game.click("BuyItems");
 		game.click("Buy", 1);
-		assertEquals("Not enough money", last(game));
+		assertEquals("Not enough money", PhoneTest.lastMessage(game));
 		assertEquals(0, game.count("minecraft:bread"));
 		assertEquals(0, money(game));
 		game.click("B");
@@ -71,9 +64,9 @@ class MoneyTest {
 		game.click("?", 1);
 		assertEquals("BuyBakedPotatoesGuiWindow", game.screenName());
 		game.click("Order");
-		assertEquals("You need 1 Emerald", last(game));
+		assertEquals("You need 1 Emerald", PhoneTest.lastMessage(game));
 		game.click("Use Cash");
-		assertEquals("Not enough money", last(game));
+		assertEquals("Not enough money", PhoneTest.lastMessage(game));
 		assertEquals(0, game.count("minecraft:baked_potato"));
 		assertEquals(4, game.messages().size());
 	}

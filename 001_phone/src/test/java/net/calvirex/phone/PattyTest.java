@@ -2,8 +2,6 @@ package net.calvirex.phone;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import standin.Game;
@@ -34,8 +32,7 @@ class PattyTest {
 		game.click("PattyClicker");
 		game.click("Buy Upgrades");
 		game.click("Buy", 2);
-		List<String> messages = game.messages();
-		assertEquals("Not enough patties", messages.get(messages.size() - 1));
+		assertEquals("Not enough patties", PhoneTest.lastMessage(game));
 		JustaphoneModVariables.MapVariables vars = JustaphoneModVariables.MapVariables.get(game.overworld());
 		vars.currentCookie = 1260;
 		vars.pattyTimer = 0;

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import standin.Game;
@@ -19,6 +21,12 @@ class PhoneTest {
 		game.give("justaphone:phone", 1);
 		game.use();
 		return game;
+	}
+
+	/** The newest status message. */
+	static String lastMessage(Game game) {
+		List<String> messages = game.messages();
+		return messages.isEmpty() ? null : messages.get(messages.size() - 1);
 	}
 
 	@Test

@@ -3,8 +3,6 @@ package net.calvirex.phone;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import standin.Game;
@@ -13,10 +11,6 @@ import standin.Game;
  * Backgrounds, the phone lock and the web browser.
  */
 class SettingsTest {
-	private static String last(List<String> messages) {
-		return messages.isEmpty() ? null : messages.get(messages.size() - 1);
-	}
-
 	@Test
 	void aBackgroundStaysTheHomeScreen() {
 		Game game = PhoneTest.phone();
@@ -39,18 +33,18 @@ class SettingsTest {
 		Game game = PhoneTest.phone();
 		game.click("Lock");
 		game.click("Unlock");
-		assertEquals("Enter a password", last(game.messages()));
+		assertEquals("Enter a password", PhoneTest.lastMessage(game));
 		assertEquals("UnlockPhoneGuiWindow", game.screenName());
 		game.type(1, "abc");
 		game.click("Unlock");
-		assertEquals("Password set", last(game.messages()));
+		assertEquals("Password set", PhoneTest.lastMessage(game));
 		assertEquals("PhoneguiGuiWindow", game.screenName());
 		game.key(256);
 		game.use();
 		assertEquals("UnlockPhoneGuiWindow", game.screenName());
 		game.type(1, "abd");
 		game.click("Unlock");
-		assertEquals("Wrong password", last(game.messages()));
+		assertEquals("Wrong password", PhoneTest.lastMessage(game));
 		assertEquals("UnlockPhoneGuiWindow", game.screenName());
 		game.type(1, "");
 		game.key(259);
@@ -80,7 +74,7 @@ class SettingsTest {
 		search(game, "nowhere.net", "MissingPageGuiWindow");
 		assertTrue(game.drawn().contains("nowhere.net"));
 		search(game, "", "WorldWideWebGuiWindow");
-		assertEquals("Enter a Url", last(game.messages()));
+		assertEquals("Enter a Url", PhoneTest.lastMessage(game));
 		search(game, "virus.com", "VIrusGuiWindow");
 		game.key(256);
 		game.use();

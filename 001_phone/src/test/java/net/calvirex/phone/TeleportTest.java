@@ -3,8 +3,6 @@ package net.calvirex.phone;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import standin.Game;
@@ -13,11 +11,6 @@ import standin.Game;
  * Buying the teleport app, the teleporter and the Cords screen.
  */
 class TeleportTest {
-	private static String last(Game game) {
-		List<String> messages = game.messages();
-		return messages.get(messages.size() - 1);
-	}
-
 	private static void teleport(Game game, String x, String y, String z) {
 		game.type(1, x);
 		game.type(2, y);
@@ -31,7 +24,7 @@ class TeleportTest {
 		game.click("Teleport");
 		assertEquals("Buy1TeleportGuiWindow", game.screenName());
 		game.click("Open App");
-		assertEquals("Insert 1 Ender Pearl", last(game));
+		assertEquals("Insert 1 Ender Pearl", PhoneTest.lastMessage(game));
 		game.give("minecraft:ender_pearl", 1);
 		game.click("Open App");
 		assertEquals("TelepotGuiGuiWindow", game.screenName());
@@ -42,12 +35,12 @@ class TeleportTest {
 		game.click("Teleport");
 		assertEquals("TelepotGuiGuiWindow", game.screenName());
 		teleport(game, "", "600", "");
-		assertEquals("Max Is 500 Blocks Per Direction", last(game));
+		assertEquals("Max Is 500 Blocks Per Direction", PhoneTest.lastMessage(game));
 		game.key(256);
 		game.use();
 		game.click("Teleport");
 		teleport(game, "abc", "", "");
-		assertEquals("Numbers only", last(game));
+		assertEquals("Numbers only", PhoneTest.lastMessage(game));
 		assertArrayEquals(new double[] {10, 64, -20}, game.pos());
 	}
 
@@ -56,7 +49,7 @@ class TeleportTest {
 		Game game = PhoneTest.phone();
 		game.click("Appstore");
 		game.click("Use Cash ($100)");
-		assertEquals("Not enough money", last(game));
+		assertEquals("Not enough money", PhoneTest.lastMessage(game));
 		JustaphoneModVariables.MapVariables.get(game.overworld()).bankAccountMoney = 150;
 		game.click("Use Cash ($100)");
 		assertEquals("TelepotGuiGuiWindow", game.screenName());
@@ -68,21 +61,21 @@ class TeleportTest {
 		Game game = PhoneTest.phone();
 		game.click("Cords");
 		game.click("Teleport");
-		assertEquals("Insert X Value", last(game));
+		assertEquals("Insert X Value", PhoneTest.lastMessage(game));
 		game.click("Use Current Y");
 		teleport(game, "100", "", "100");
-		assertEquals("100 64 100", last(game));
+		assertEquals("100 64 100", PhoneTest.lastMessage(game));
 		assertArrayEquals(new double[] {100, 64, 100}, game.pos());
 		game.key(256);
 		game.use();
 		game.click("Cords");
 		teleport(game, "100", "x", "100");
-		assertEquals("Numbers only", last(game));
+		assertEquals("Numbers only", PhoneTest.lastMessage(game));
 		game.key(256);
 		game.use();
 		game.click("Cords");
 		teleport(game, "100", "64", "700");
-		assertEquals("Max Is 500 Blocks Per Direction", last(game));
+		assertEquals("Max Is 500 Blocks Per Direction", PhoneTest.lastMessage(game));
 		assertArrayEquals(new double[] {100, 64, 100}, game.pos());
 	}
 }
