@@ -62,7 +62,7 @@ public class PattyBuyGuiWindow extends ContainerScreen<PattyBuyGui.GuiContainerM
 		// one-to-one without scaling.
 		func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 5, 0, 0, 121, 157, 121, 157);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("justaphone:textures/pc2.png"));
-		func_238463_a_(ms, this.field_147003_i + 5, this.field_147009_r + 6, 0, 0, 0, 0, 0, 0);
+		func_238463_a_(ms, this.field_147003_i + 5, this.field_147009_r + 6, 0, 0, 115, 152, 115, 152);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("justaphone:textures/pattyclick2.png"));
 		func_238463_a_(ms, this.field_147003_i + 5, this.field_147009_r + 7, 0, 0, 115, 152, 115, 152);
 		RenderSystem.disableBlend();
