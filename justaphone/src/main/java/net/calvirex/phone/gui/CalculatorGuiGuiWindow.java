@@ -86,7 +86,7 @@ public class CalculatorGuiGuiWindow extends ContainerScreen<CalculatorGuiGui.Gui
     protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Concatenation turns any value into text, so null shows as "null". The colour -1 is
 		// 0xFFFFFFFF, opaque white.
-		this.field_230712_o_.func_238421_b_(ms, ""+((JustaphoneModVariables.MapVariables.get(world)).calculatorDisplay)+"", (float) (10), (float) (16), -1);
+		this.field_230712_o_.func_238421_b_(ms, ""+((JustaphoneModVariables.MapVariables.get(world)).calculatorDisplay)+"", 10, 16, -1);
 	}
 	@Override
     public void func_231164_f_() {

@@ -78,8 +78,8 @@ public class ClockGui2GuiWindow extends ContainerScreen<ClockGui2Gui.GuiContaine
     protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// The (int) cast drops any fraction of the time value. The colour -12829636 is opaque dark
 		// grey (0xFF3C3C3C).
-		this.field_230712_o_.func_238421_b_(ms, ""+((int) (JustaphoneModVariables.MapVariables.get(world)).time)+"", (float) (17), (float) (109), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, ""+((JustaphoneModVariables.MapVariables.get(world)).weather)+"", (float) (6), (float) (35), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, ""+((int) (JustaphoneModVariables.MapVariables.get(world)).time)+"", 17, 109, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, ""+((JustaphoneModVariables.MapVariables.get(world)).weather)+"", 6, 35, -12829636);
 	}
 	@Override
     public void func_231164_f_() {

@@ -77,10 +77,10 @@ public class ClockGui3GuiWindow extends ContainerScreen<ClockGui3Gui.GuiContaine
 	}
 	@Override
     protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, ""+((int) (JustaphoneModVariables.MapVariables.get(world)).time)+"", (float) (17), (float) (109), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, ""+((int) (JustaphoneModVariables.MapVariables.get(world)).time)+"", 17, 109, -12829636);
 		// Unlike the other clock screens, the weather text is at (5,36) and uses -16777216, which
 		// is 0xFF000000, opaque black.
-		this.field_230712_o_.func_238421_b_(ms, ""+((JustaphoneModVariables.MapVariables.get(world)).weather)+"", (float) (5), (float) (36), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, ""+((JustaphoneModVariables.MapVariables.get(world)).weather)+"", 5, 36, -16777216);
 	}
 	@Override
     public void func_231164_f_() {

@@ -113,8 +113,8 @@ public class TeleportGUIOldGuiWindow extends ContainerScreen<TeleportGUIOldGui.G
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Positions are relative to the window's top-left corner. The colour is packed ARGB, here
 		// opaque dark grey.
-		this.field_230712_o_.func_238421_b_(ms, "Max Is 500 Blocks", (float) 20, (float) 2, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, " Per Direction", (float) 24, (float) 11, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Max Is 500 Blocks", 20, 2, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, " Per Direction", 24, 11, -12829636);
 	}
 
 	@Override

@@ -109,11 +109,11 @@ public class TelepotGuiGuiWindow extends ContainerScreen<TelepotGuiGui.GuiContai
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// -1 is opaque white, since all ARGB bits are set. Coordinates are relative to the
 		// window's top-left corner, and lines sit roughly 10 to 12 pixels apart.
-		this.field_230712_o_.func_238421_b_(ms, "Max Is 500 Blocks", (float) 21, (float) 37, -1);
-		this.field_230712_o_.func_238421_b_(ms, " Per Direction", (float) 26, (float) 49, -1);
-		this.field_230712_o_.func_238421_b_(ms, "What You Input", (float) 28, (float) 7, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Adds Or Subtracts ", (float) 19, (float) 18, -1);
-		this.field_230712_o_.func_238421_b_(ms, "From Your Current Cords", (float) 4, (float) 28, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Max Is 500 Blocks", 21, 37, -1);
+		this.field_230712_o_.func_238421_b_(ms, " Per Direction", 26, 49, -1);
+		this.field_230712_o_.func_238421_b_(ms, "What You Input", 28, 7, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Adds Or Subtracts ", 19, 18, -1);
+		this.field_230712_o_.func_238421_b_(ms, "From Your Current Cords", 4, 28, -1);
 	}
 
 	@Override
