@@ -25,10 +25,7 @@ public class ClickedPattyProcedure extends JustaphoneModElements.ModElement {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			double _setval = 1 + (JustaphoneModVariables.MapVariables.get(world).currentCookie);
-			JustaphoneModVariables.MapVariables.get(world).currentCookie = _setval;
-			JustaphoneModVariables.MapVariables.get(world).syncData(world);
-		}
+		JustaphoneModVariables.MapVariables.get(world).currentCookie = 1 + JustaphoneModVariables.MapVariables.get(world).currentCookie;
+		JustaphoneModVariables.MapVariables.get(world).syncData(world);
 	}
 }
