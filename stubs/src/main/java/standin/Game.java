@@ -100,7 +100,6 @@ public class Game {
 		return current;
 	}
 
-	/** create() and login(). */
 	/** A new game that the player has joined and that has run its first tick, as a world has before the player acts. */
 	public static Game start() {
 		Game game = create();
