@@ -81,7 +81,7 @@ public class ClockGui6GuiWindow extends ContainerScreen<ClockGui6Gui.GuiContaine
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Both lines use -12829636 here where the other clock screens use -1; time loses any
+		// Both lines use -12829636 here where ClockGui4 and ClockGui5 use -1; time loses any
 		// fraction.
 		this.field_230712_o_.func_238421_b_(ms, (int) (JustaphoneModVariables.MapVariables.get(world).time) + "", 17, 109, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, JustaphoneModVariables.MapVariables.get(world).weather + "", 4, 34, -12829636);

@@ -83,7 +83,7 @@ public class WhitePhoneGUIGuiWindow extends ContainerScreen<WhitePhoneGUIGui.Gui
 
     @Override
     protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-        // Drawn at y = 140, below the last button row, which ends at 121 + 20 = 141.
+        // Drawn at y = 140, one pixel above the end of the last button row at 121 + 20 = 141.
         this.field_230712_o_.func_238421_b_(ms, "SampleMaker", 28, 140, -16777216);
     }
 
